@@ -196,16 +196,15 @@ public class CurrentSeasonInterpreter {
 	    
 	    
 	    /**
-	     * Returns null after printing the stack trace on IOException or DbxException. Callers here
-	     * pass the result straight to Collections.sort, add or addAll, so a non-null list is
-	     * needed on that path.
+	     * Returns an empty list after printing the stack trace on IOException or DbxException,
+	     * since callers here pass the result straight to Collections.sort, add or addAll.
 	     */
 	    public ArrayList<String> getFromDropBox(String path){
 	    	try {
 				return dropboxApiHandler.getList(path);
 			} catch (IOException |DbxException e) {
 				e.printStackTrace();
-				return null;
+				return new ArrayList<String>();
 			}
 	    }
 	
@@ -701,7 +700,7 @@ public class CurrentSeasonInterpreter {
 	
 	public String getPsalm150(){
 		if (this.Ocassion.equals("DAY_AFTER_NATIVITY")||this.Ocassion.equals("NATIVITY_CELEBRATE")){
-			return "/CEO Feasts/Nativity/Psalm 150.pptx";
+			return "PowerPoints/CEO Feasts/Nativity/Psalm 150.pptx";
 		}else if(this.Ocassion.contains("29")&&!this.Season.contains("50")){
 			return "PowerPoints/29th/Psalm150.pptx";
 		}
@@ -748,8 +747,7 @@ public class CurrentSeasonInterpreter {
 	public ArrayList<String> getAllCommunionHymns(){
 		ArrayList<String> answer = new ArrayList<String>();
 		// Concatenates every communion folder and then sorts, so entries from different folders
-		// are interleaved by name. A null from any folder stops the merge with a
-		// NullPointerException.
+		// are interleaved by name. A folder that cannot be listed adds nothing.
 		answer.addAll(getFromDropBox("/PowerPoints/Nativity Fast/Communion Hymns"));
 		answer.addAll(getFromDropBox("/PowerPoints/Annual/Communion"));
 		answer.addAll(getFromDropBox("/PowerPoints/CEO Feasts/Nativity/Communion Hymns"));

@@ -18,9 +18,8 @@ public class SesasonEvaluatorTest {
 		
 		String SundayofTheWeek = "";
 		
-		// Week-of-month count from the Coptic day, e.g. day 15 gives 15/7+1 = 3; day 7 already
-		// gives 2.
-		int Sunday = ((this.eval.today.asCopticDate().getDayOfMonth()/7)+1);
+		// Week-of-month count from the Coptic day, e.g. days 1 to 7 give 1 and day 15 gives 3.
+		int Sunday = (((this.eval.today.asCopticDate().getDayOfMonth()-1)/7)+1);
 		
 		Season = "Standard Season";
 		SundayFinal = "";
