@@ -676,7 +676,8 @@ public class CurrentSeasonInterpreter {
 		}
 		 switch(this.Season){
 		 case "IN ST. MARY'S FAST":
-			answer.add("PowerPoints/Fraction Index/Fraction to the Father for the Feasts of the Virgin and Angels(Behold...).pptx");
+			// On day 12 the same fraction is already in the list.
+			if (answer.isEmpty()) answer.add("PowerPoints/Fraction Index/Fraction to the Father for the Feasts of the Virgin and Angels(Behold...).pptx");
 			break;
 		 case "IN NATIVITY FAST":
 			answer.add("PowerPoints/Fraction Index/Fraction to the Father for Advent and the Nativity.pptx");

@@ -60,9 +60,10 @@ public class SesasonEvaluatorTest {
 		
 		//Air
 		{
-			// Checked last, so a date matching Air overrides any earlier litany result.
-			cal.set(this.eval.today.getYear(), 0, 19);
-			cal2.set(this.eval.today.getYear(), 5, 18);
+			// Checked last, so a date matching Air overrides any earlier litany result. Its bounds sit
+			// a day outside the other windows', so 19 January and 18 June fall in Air.
+			cal.set(this.eval.today.getYear(), 0, 18);
+			cal2.set(this.eval.today.getYear(), 5, 19);
 			if (this.eval.today.asGregorianDate().isAfter(new CrDateTime(cal)) && this.eval.today.asGregorianDate().isBefore(new CrDateTime(cal2)))
 				LitanySeason = "Air";
 		}
@@ -75,7 +76,7 @@ public class SesasonEvaluatorTest {
 			
 		} else {
 			
-			this.SundayFinal = "WEEKDAY";
+			this.SundayFinal = SundayofTheWeek = "WEEKDAY";
 			
 		}
 		

@@ -28,6 +28,8 @@ public class CurrentSeasonInterpreterTest {
 		assertEquals("PowerPoints/Annual/VerseOfTheCymbalsStandardVespers.pptx", annual.getVespersVerseofCymbals());
 		assertEquals("Readings/2026/10October/24-2026-oct-25/Vespers Gospel.pptx", annual.getVespersGospel());
 		assertEquals("PowerPoints/BackBone/conclusionSeeds.pptx", annual.getConclundingHymn());
+		// Theophany
+		assertEquals("PowerPoints/BackBone/conclusionAir.pptx", interpret(2026, 1, 19).getConclundingHymn());
 	}
 
 	@Test

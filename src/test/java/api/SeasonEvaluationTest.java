@@ -34,6 +34,7 @@ public class SeasonEvaluationTest {
 		assertSeason("IN NATIVITY FAST", "4 Sunday of Kiahk", "Seeds", "have come", evaluate(2026, 1, 4));
 		assertSeason("IN NEW YEAR PERIOD", "1 Sunday of Thoout", "Waters", "have risen", evaluate(2026, 9, 13));
 		assertSeason("IN NATIVITY FAST", "WEEKDAY", "Seeds", "were born", evaluate(2026, 1, 7));
+		assertEquals("Air", evaluate(2026, 6, 18).LitanySeason);
 	}
 
 	@Test
@@ -43,6 +44,7 @@ public class SeasonEvaluationTest {
 		assertEquals("2 Sunday of Kiahk", evaluate(2023, 12, 24).SundayFinal);
 		// The New Year of 1739 fell on a Sunday, so Thoout 8 is its first Sunday.
 		assertEquals("1 Sunday of Thoout", evaluate(2022, 9, 18).SundayFinal);
+		assertEquals("WEEKDAY", evaluate(2022, 9, 19).SundayFinal);
 	}
 
 	@Test
