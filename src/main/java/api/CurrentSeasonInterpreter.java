@@ -453,13 +453,13 @@ public class CurrentSeasonInterpreter {
 			return thisIsTheDay;
 		} else if (this.Ocassion.contains("29")){
 			return thisIsTheDay;
-		} else if(this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<6 && cr.asGregorianDate().getDayOfWeek()>0) {
+		} else if(this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<CrDateTime.SATURDAY && cr.asGregorianDate().getDayOfWeek()>0) {
 			return "";
-		} else if (!this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<6){
+		} else if (!this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<CrDateTime.SATURDAY){
 			return theThoughtofman;
-		}else if (this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()>5){
+		}else if (this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()>=CrDateTime.SATURDAY){
 			return theThoughtofman;
-		}else if (!this.Season.contains("IN GREAT FAST")&&(cr.asGregorianDate().getDayOfWeek()==7 || cr.asGregorianDate().getDayOfWeek()==6)){
+		}else if (!this.Season.contains("IN GREAT FAST")&&(cr.asGregorianDate().getDayOfWeek()==CrDateTime.SUNDAY || cr.asGregorianDate().getDayOfWeek()==CrDateTime.SATURDAY)){
 			return thisIsTheDay;
 		} else
 		 return theThoughtofman;
@@ -474,13 +474,13 @@ public class CurrentSeasonInterpreter {
 			return thisCenser;
 		} else if (this.Ocassion.contains("29")&&!this.Season.contains("50")){
 			return thisCenser;
-		} else if(this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<6) {
+		} else if(this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<CrDateTime.SATURDAY) {
 			return "";
-		} else if (!this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<6){
+		} else if (!this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()<CrDateTime.SATURDAY){
 			return theGoldenCenser;
-		}else if (this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()>5){
+		}else if (this.Season.contains("IN GREAT FAST")&& cr.asGregorianDate().getDayOfWeek()>=CrDateTime.SATURDAY){
 			return theGoldenCenser;
-		}else if (!this.Season.contains("IN GREAT FAST")&&(cr.asGregorianDate().getDayOfWeek()==7 || cr.asGregorianDate().getDayOfWeek()==6)){
+		}else if (!this.Season.contains("IN GREAT FAST")&&(cr.asGregorianDate().getDayOfWeek()==CrDateTime.SUNDAY || cr.asGregorianDate().getDayOfWeek()==CrDateTime.SATURDAY)){
 			return thisCenser;
 		} else
 		 return theGoldenCenser;

@@ -32,9 +32,9 @@ public class SesasonEvaluatorTest {
 		Calendar cal2 = Calendar.getInstance();
 		
 		//Waters Start
-		cal.set(this.eval.today.getYear(), 5, 18);
+		cal.set(this.eval.today.getYear(), Calendar.JUNE, 18);
 		//Seeds Start
-		cal2.set(this.eval.today.getYear(), 9, 19);
+		cal2.set(this.eval.today.getYear(), Calendar.OCTOBER, 19);
 		
 		//Waters
 		{
@@ -48,11 +48,11 @@ public class SesasonEvaluatorTest {
 			// A January date belongs to the Seeds window that opened the previous October, so the
 			// start moves back a year. Otherwise the end moves forward a year.
 			if (this.eval.today.asGregorianDate().getMonthOfYear() == 1) {
-			cal.set(this.eval.today.getYear()-1, 9, 18);
-			cal2.set(this.eval.today.getYear(), 0, 19);
+			cal.set(this.eval.today.getYear()-1, Calendar.OCTOBER, 18);
+			cal2.set(this.eval.today.getYear(), Calendar.JANUARY, 19);
 			} else {
-				cal.set(this.eval.today.getYear(), 9, 18);
-				cal2.set(this.eval.today.getYear()+1, 0, 19);
+				cal.set(this.eval.today.getYear(), Calendar.OCTOBER, 18);
+				cal2.set(this.eval.today.getYear()+1, Calendar.JANUARY, 19);
 			}
 			if (this.eval.today.asGregorianDate().isAfter(new CrDateTime(cal)) && this.eval.today.asGregorianDate().isBefore(new CrDateTime(cal2)))
 				LitanySeason = "Seeds";
@@ -62,8 +62,8 @@ public class SesasonEvaluatorTest {
 		{
 			// Checked last, so a date matching Air overrides any earlier litany result. Its bounds sit
 			// a day outside the other windows', so 19 January and 18 June fall in Air.
-			cal.set(this.eval.today.getYear(), 0, 18);
-			cal2.set(this.eval.today.getYear(), 5, 19);
+			cal.set(this.eval.today.getYear(), Calendar.JANUARY, 18);
+			cal2.set(this.eval.today.getYear(), Calendar.JUNE, 19);
 			if (this.eval.today.asGregorianDate().isAfter(new CrDateTime(cal)) && this.eval.today.asGregorianDate().isBefore(new CrDateTime(cal2)))
 				LitanySeason = "Air";
 		}
