@@ -36,7 +36,7 @@ public class CurrentSeasonInterpreter {
 		this.Sunday = set.SundayFinal;
 		this.akiAktonk = set.akiAktonk;
 		this.cr = set.eval.today;
-		this.month = Integer.valueOf(cr.getMonthOfYear());
+		this.month = cr.getMonthOfYear();
 		this.monthString =  Integer.toString(month);
 		// Pads to two digits, so 3 becomes "03" and month folder names sort in calendar order.
 		if (month<10){
@@ -640,8 +640,7 @@ public class CurrentSeasonInterpreter {
 	}
 	
 	public ArrayList<String> getReconciliationPrayer(){
-		ArrayList<String> answer = getFromDropBox("/PowerPoints/Liturgy/Reconciliation Prayers");
-		return answer;
+		return getFromDropBox("/PowerPoints/Liturgy/Reconciliation Prayers");
 	}
 	
 	public String getSeasonLitany(){
@@ -724,7 +723,6 @@ public class CurrentSeasonInterpreter {
 	}
 	
 	public ArrayList<String> getCommunionHymns(){
-		ArrayList<String> answer = new ArrayList<String>();
 		if (this.Ocassion.equals("DAY_AFTER_NATIVITY")||this.Ocassion.equals("NATIVITY_CELEBRATE")){
 			return getFromDropBox("/PowerPoints/CEO Feasts/Nativity/Communion Hymns");
 		}else if(this.Season.equals("IN HOLY 50 DAYS - FIRST 40 DAYS")||this.Season.equals("IN HOLY 50 DAYS - LAST 10 DAYS OF ASCENSION") ){

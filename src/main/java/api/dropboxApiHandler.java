@@ -25,7 +25,6 @@ public class dropboxApiHandler {
         // This changes the root logger, so every logger in the JVM is limited to WARNING and
         // above, not just this class.
         Logger.getLogger("").setLevel(Level.WARNING);    
-        String argAuthFile = "/new.json";
         DbxCredential credential = new DbxCredential("YOUR_ACCESS_TOKEN",1661750032483L,"YOUR_REFRESH_TOKEN","YOUR_APP_KEY","YOUR_APP_SECRET");
         DbxRequestConfig requestConfig = new DbxRequestConfig("examples-account-info");
         // A new client and credential are built on every call. Nothing is shared between calls.

@@ -29,7 +29,6 @@ public class test {
 	
 		System.out.println(set.LitanySeason);
 
-		SaintEvaluator.class.getMethods();
 		new SaintEvaluator(cr.asCopticDate(), oc);
 		
 		CurrentSeasonInterpreter current = new CurrentSeasonInterpreter(set, oet);
